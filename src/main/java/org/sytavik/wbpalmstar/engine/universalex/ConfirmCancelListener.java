@@ -16,6 +16,6 @@ final class ConfirmCancelListener implements DialogInterface.OnClickListener {
         // arguments.
         plugin.jsCallback("uexWindow.cbConfirm", 0, 2, 0);
         dialog.dismiss();
-        WindowPlugin.access$1800(plugin);
+        WindowPlugin.clearConfirmDialog(plugin);
     }
 }

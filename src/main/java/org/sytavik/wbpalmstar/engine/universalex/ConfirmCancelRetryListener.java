@@ -16,6 +16,6 @@ final class ConfirmCancelRetryListener implements DialogInterface.OnClickListene
         // dismissed.
         plugin.jsCallback("uexWindow.cbConfirm", 0, 2, 0);
         dialog.dismiss();
-        WindowPlugin.access$1800(plugin);
+        WindowPlugin.clearConfirmDialog(plugin);
     }
 }

@@ -16,6 +16,6 @@ final class ConfirmOkListener implements DialogInterface.OnClickListener {
         // send 0.
         plugin.jsCallback("uexWindow.cbConfirm", 0, 2, 1);
         dialog.dismiss();
-        WindowPlugin.access$1800(plugin);
+        WindowPlugin.clearConfirmDialog(plugin);
     }
 }

@@ -14,6 +14,6 @@ final class DismissListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Closes the dialog without any script callback, unlike the confirm listeners.
         dialog.dismiss();
-        WindowPlugin.access$1600(plugin);
+        WindowPlugin.clearAlertDialog(plugin);
     }
 }

@@ -39,11 +39,11 @@ public class WindowPlugin {
         browserView.loadUrl("javascript:" + callbackName + "(" + opId + "," + dataType + "," + data + ");");
     }
 
-    static void access$1600(WindowPlugin plugin) {
+    static void clearAlertDialog(WindowPlugin plugin) {
         plugin.alertDialog = null;
     }
 
-    static void access$1800(WindowPlugin plugin) {
+    static void clearConfirmDialog(WindowPlugin plugin) {
         plugin.confirmDialog = null;
     }
 }
